@@ -1,0 +1,43 @@
+package net.norranix.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class DWPCooldownProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		File norraNixFile = new File("");
+		JsonObject mainJson = new JsonObject();
+		norraNixFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/",
+				(File.separator + "norranix.json"));
+		if (norraNixFile.exists()) {
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(norraNixFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String lineJSTP;
+				while ((lineJSTP = bufferedReader.readLine()) != null)
+					jsonstringbuilder.append(lineJSTP);
+				bufferedReader.close();
+				mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (entity.getPersistentData().m_128459_("CooldownD") < mainJson.get("cooldownSeconds").getAsDouble() * 20
+						&& entity.getPersistentData().m_128459_("CooldownD") != 0) {
+					entity.getPersistentData()
+							.m_128347_("CooldownD", (entity.getPersistentData().m_128459_("CooldownD") + 1));
+				} else {
+					entity.getPersistentData().m_128347_("CooldownD", (0));
+				}
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,134 @@
+package net.norranix.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Random;
+
+import net.minecraft.Util;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.chat.ChatType;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.server.ServerLifecycleHooks;
+import net.norranix.init.NorraNixModEnchantments;
+
+public class RMPRainProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+
+		File NorraNix = new File("");
+		JsonObject mainJson = new JsonObject();
+		double xp = 0;
+		boolean notify = false;
+
+		// read the XP cost and the broadcast setting from the config file
+		NorraNix = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "norranix.json");
+		try {
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			StringBuilder jsonstringbuilder = new StringBuilder();
+			String line;
+			while ((line = bufferedReader.readLine()) != null) {
+				jsonstringbuilder.append(line);
+			}
+			bufferedReader.close();
+			mainJson = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			xp = mainJson.get("xpCost").getAsDouble();
+			notify = (mainJson.get("broadcastGlobally").getAsBoolean());
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		// allowed with enough levels, in creative mode, or with the XP enchantment on either hand
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp
+				|| (entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)
+				|| EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
+						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0
+				|| EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
+						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
+			if (!world.m_6106_().m_6533_()) {
+				// levels are only charged without creative mode or the XP enchantment
+				if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)
+						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
+								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0
+						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
+								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 0
+						&& entity instanceof Player _player)
+					_player.m_6749_(-(int) xp);
+				entity.getPersistentData().m_128347_("CooldownR", 1);
+				if (world instanceof ServerLevel _level)
+					_level.m_142572_().m_129892_().m_82117_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+									_level.m_142572_(), null).m_81324_(),
+							"weather rain");
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent("§9Making it rain"), (true));
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1, false);
+					}
+				}
+				if (notify && !world.m_5776_()) {
+					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+					if (server != null) {
+						server.m_6846_().m_11264_(new TextComponent(
+								"§9" + entity.m_5446_().getString()
+										+ " has made it rain"),
+								ChatType.SYSTEM, Util.f_137441_);
+					}
+				}
+				{
+					// wear down the held item; once it breaks, one is removed
+					ItemStack _is = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					if (_is.m_41629_(20, new Random(), null)) {
+						_is.m_41774_(1);
+						_is.m_41721_(0);
+					}
+				}
+				if (entity instanceof Player)
+					((Player) entity).m_6915_();
+			} else {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent("§8Already raining"), (false));
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent(
+						"§cMissing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"),
+						(false));
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
+		}
+
+		if (entity instanceof Player _player)
+			_player.m_6756_(0);
+	}
+}

@@ -1,0 +1,102 @@
+package net.norranix.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import io.netty.buffer.Unpooled;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.network.NetworkHooks;
+import net.norranix.init.NorraNixModEnchantments;
+import net.norranix.world.inventory.RMPGUIMenu;
+
+public class RMPUseProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		JsonObject mainJson = new JsonObject();
+		File NorraNix = new File("");
+		if (entity.m_6144_()) {
+			if (!world.m_6106_().m_6533_()) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent("§6Current weather is: Clear"), (true));
+			} else if (world.m_6106_().m_6534_()) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent("§6Current weather is: Thundering"), (true));
+			} else {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent("§6Current weather is: Raining"), (true));
+			}
+		} else {
+			if (itemstack.m_41773_() < 180) {
+				if (entity.getPersistentData().m_128459_("CooldownR") != 0
+						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.CD_ENCHANT.get(),
+								(entity instanceof LivingEntity _livingEntity32 ? _livingEntity32.m_21205_() : ItemStack.f_41583_)) == 0
+						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.CD_ENCHANT.get(),
+								(entity instanceof LivingEntity _livingEntity33 ? _livingEntity33.m_21206_() : ItemStack.f_41583_)) == 0) {
+					NorraNix = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
+					if (NorraNix.exists()) {
+						try {
+							BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+							StringBuilder jsonstringbuilder = new StringBuilder();
+							String line;
+							while ((line = bufferedReader.readLine()) != null) {
+								jsonstringbuilder.append(line);
+							}
+							bufferedReader.close();
+							mainJson = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+							if (mainJson.get("cooldownSeconds").getAsDouble() > 0) {
+								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+									_player.m_5661_(new TextComponent("§cRainmaker Mini on "
+											+ new DecimalFormat("##").format(Math.ceil((mainJson.get("cooldownSeconds").getAsDouble() * 20
+													- entity.getPersistentData().m_128459_("CooldownR")) / 20.0))
+											+ " second cooldown.."), (true));
+								if (entity instanceof Player _player)
+									_player.m_6915_();
+							}
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+				} else if (entity instanceof ServerPlayer serverPlayer) {
+					BlockPos guiPos = new BlockPos(x, y, z);
+					NetworkHooks.openGui(serverPlayer, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return new TextComponent("RMPGUI");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new RMPGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(guiPos));
+						}
+					}, guiPos);
+				}
+			} else {
+				if (entity instanceof Player _player)
+					_player.m_6915_();
+			}
+		}
+	}
+}
