@@ -1,0 +1,12 @@
+package net.norranix.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.norranix.init.NorraNixModBlockEntities;
+
+public class DWOnlineBlockEntity extends BlockEntity {
+	public DWOnlineBlockEntity(BlockPos position, BlockState state) {
+		super(NorraNixModBlockEntities.DW_ONLINE.get(), position, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.norranix.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.norranix.init.NorraNixModBlockEntities;
+
+public class RMOfflineBlockEntity extends BlockEntity {
+	public RMOfflineBlockEntity(BlockPos position, BlockState state) {
+		super(NorraNixModBlockEntities.RM_OFFLINE.get(), position, state);
+	}
+}

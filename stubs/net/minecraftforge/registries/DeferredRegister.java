@@ -1,0 +1,41 @@
+// Stand-in for Forge 40 (Minecraft 1.18.2), not Forge.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final IForgeRegistry<T> registry;
+	private final String modid;
+	private final List<Runnable> entries = new ArrayList<>();
+
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+		this.registry = registry;
+		this.modid = modid;
+	}
+
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+		return new DeferredRegister<>(registry, modid);
+	}
+
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.add(() -> {
+			I value = supplier.get();
+			((ForgeRegistryEntry<?>) value).setRegistryName(object.getId());
+			registry.register(value);
+			object.value = value;
+		});
+		return object;
+	}
+
+	// the objects are made and registered when the registry's event comes
+	public void register(IEventBus bus) {
+		bus.addListener(RegistryEvent.Register.class, registry.getRegistrySuperType(), event -> entries.forEach(Runnable::run));
+	}
+}
