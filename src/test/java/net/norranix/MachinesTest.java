@@ -30,10 +30,6 @@ class MachinesTest {
 		return game;
 	}
 
-	private static String last(List<String> lines) {
-		return lines.isEmpty() ? null : lines.get(lines.size() - 1);
-	}
-
 	@Test
 	void rainmakerMakesItRainForTenLevels() throws Exception {
 		Game game = openMachine(NorraNixModBlocks.RM_OFFLINE, 15);
@@ -41,7 +37,7 @@ class MachinesTest {
 		game.press("RAIN");
 		assertTrue(game.level().m_6106_().m_6533_());
 		assertEquals(5, game.player.f_36078_);
-		assertEquals("§9Making it rain", last(game.player.actionBar));
+		assertEquals("§9Making it rain", TestGame.last(game.player.actionBar));
 		assertEquals(List.of("weather_control:rm_activate"), game.level().sounds);
 		assertNull(game.client.f_91080_);
 	}
@@ -79,7 +75,7 @@ class MachinesTest {
 	void tooFewLevelsAreRefusedAndCreativeModeIsFree() throws Exception {
 		Game game = openMachine(NorraNixModBlocks.RM_OFFLINE, 3);
 		game.press("RAIN");
-		assertEquals("§cMissing 7.0XP levels", last(game.player.chat));
+		assertEquals("§cMissing 7.0XP levels", TestGame.last(game.player.chat));
 		assertFalse(game.level().m_6106_().m_6533_());
 		assertEquals(3, game.player.f_36078_);
 		assertEquals(1, game.level().particles.size());
@@ -96,16 +92,16 @@ class MachinesTest {
 	void theWeatherItAlreadyHasIsRefusedWithoutCharge() throws Exception {
 		Game game = openMachine(NorraNixModBlocks.RM_OFFLINE, 15);
 		game.press("CLEAR");
-		assertEquals("§8Weather already clear", last(game.player.chat));
+		assertEquals("§8Weather already clear", TestGame.last(game.player.chat));
 		LevelData data = game.level().m_6106_();
 		data.raining = true;
 		game.tick(1);
 		game.press("RAIN");
-		assertEquals("§8Already raining", last(game.player.chat));
+		assertEquals("§8Already raining", TestGame.last(game.player.chat));
 		data.thundering = true;
 		game.tick(1);
 		game.press("THUNDER");
-		assertEquals("§8Already thundering", last(game.player.chat));
+		assertEquals("§8Already thundering", TestGame.last(game.player.chat));
 		assertEquals(15, game.player.f_36078_);
 		assertNotNull(game.client.f_91080_);
 	}

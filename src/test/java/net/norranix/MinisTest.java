@@ -33,10 +33,6 @@ class MinisTest {
 		return game;
 	}
 
-	private static String last(List<String> lines) {
-		return lines.isEmpty() ? null : lines.get(lines.size() - 1);
-	}
-
 	@Test
 	void rainmakerMiniMakesItRainAndReadsTheWeather() throws Exception {
 		Game game = holding(NorraNixModItems.RMP, 15, null, 0);
@@ -48,7 +44,7 @@ class MinisTest {
 		assertEquals(20, game.player.m_21205_().m_41773_());
 		game.sneak(true);
 		game.use();
-		assertEquals("§6Current weather is: Raining", last(game.player.actionBar));
+		assertEquals("§6Current weather is: Raining", TestGame.last(game.player.actionBar));
 	}
 
 	@Test
@@ -60,7 +56,7 @@ class MinisTest {
 		assertEquals(13000, game.level().m_8044_());
 		game.sneak(true);
 		game.use();
-		assertEquals("§6Current time is: 13000", last(game.player.actionBar));
+		assertEquals("§6Current time is: 13000", TestGame.last(game.player.actionBar));
 	}
 
 	@Test
@@ -68,29 +64,32 @@ class MinisTest {
 		Game game = holding(NorraNixModItems.RMP, 0, null, 0);
 		game.sneak(true);
 		game.use();
-		assertEquals("§6Current weather is: Clear", last(game.player.actionBar));
+		assertEquals("§6Current weather is: Clear", TestGame.last(game.player.actionBar));
 		game.level().m_6106_().raining = true;
 		game.level().m_6106_().thundering = true;
 		game.use();
-		assertEquals("§6Current weather is: Thundering", last(game.player.actionBar));
+		assertEquals("§6Current weather is: Thundering", TestGame.last(game.player.actionBar));
+	}
+
+	private static void assertCooldown(RegistryObject<Item> mini, String button, String message) throws Exception {
+		Game game = holding(mini, 30, null, 0);
+		game.use();
+		game.press(button);
+		game.use();
+		assertEquals(message, TestGame.last(game.player.actionBar));
+		assertNull(game.client.f_91080_);
+		game.tick(99);
+		game.use();
+		assertNull(game.client.f_91080_);
+		game.tick(1);
+		game.use();
+		assertNotNull(game.client.f_91080_);
 	}
 
 	@Test
 	void aUseStartsACooldownOfOneHundredTicks() throws Exception {
-		for (String[] mini : new String[][] { { "rmp", "RAIN", "§cRainmaker Mini on 5 second cooldown.." }, { "dwp", "NIGHT", "§cDreamweaver Mini on 5 second cooldown.." } }) {
-			Game game = holding(NorraNixModItems.RMP.getId().m_135815_().equals(mini[0]) ? NorraNixModItems.RMP : NorraNixModItems.DWP, 30, null, 0);
-			game.use();
-			game.press(mini[1]);
-			game.use();
-			assertEquals(mini[2], last(game.player.actionBar));
-			assertNull(game.client.f_91080_);
-			game.tick(99);
-			game.use();
-			assertNull(game.client.f_91080_);
-			game.tick(1);
-			game.use();
-			assertNotNull(game.client.f_91080_);
-		}
+		assertCooldown(NorraNixModItems.RMP, "RAIN", "§cRainmaker Mini on 5 second cooldown..");
+		assertCooldown(NorraNixModItems.DWP, "NIGHT", "§cDreamweaver Mini on 5 second cooldown..");
 	}
 
 	@Test
@@ -116,9 +115,7 @@ class MinisTest {
 		Game game = holding(NorraNixModItems.RMP, 15, null, 180);
 		game.use();
 		assertNull(game.client.f_91080_);
-		game.hold(new ItemStack(NorraNixModItems.RMP.get()));
-		game.player.m_21205_().m_41721_(179);
-		game.player.syncClient();
+		game = holding(NorraNixModItems.RMP, 15, null, 179);
 		game.use();
 		assertNotNull(game.client.f_91080_);
 	}

@@ -5,6 +5,7 @@ import host.Game;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.List;
 import java.util.stream.Stream;
 
 // One game folder for the JVM, emptied before the mod loads into it.
@@ -33,6 +34,10 @@ final class TestGame {
 		} finally {
 			Files.writeString(CONFIG, original);
 		}
+	}
+
+	static String last(List<String> lines) {
+		return lines.isEmpty() ? null : lines.get(lines.size() - 1);
 	}
 
 	interface Check {
