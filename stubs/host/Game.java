@@ -32,6 +32,7 @@ public class Game {
 		ServerLifecycleHooks.handleServerAboutToStart(server);
 		player = join(playerName);
 		local = new LocalPlayer(client.f_91073_, playerName, player);
+		local.m_6034_(0.5, 64, 0.5);
 		player.client = local;
 		client.f_91074_ = local;
 		player.syncClient();
@@ -45,6 +46,7 @@ public class Game {
 
 	public ServerPlayer join(String name) {
 		ServerPlayer joined = new ServerPlayer(server.m_129783_(), name);
+		joined.m_6034_(0.5, 64, 0.5);
 		server.m_6846_().m_11314_().add(joined);
 		return joined;
 	}
