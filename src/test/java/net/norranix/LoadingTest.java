@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import host.Game;
+
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +75,20 @@ class LoadingTest {
 			String changed = Files.readString(TestGame.CONFIG);
 			CreateConfigProcedure.execute();
 			assertEquals(changed, Files.readString(TestGame.CONFIG));
+		});
+	}
+
+	@Test
+	void theProceduresStillReadTheConfigWithAKeyMissing() throws Exception {
+		Game game = TestGame.start();
+		game.setLevels(15);
+		BlockPos pos = new BlockPos(0, 64, 0);
+		game.place(NorraNixModBlocks.DW_OFFLINE.get(), pos);
+		game.rightClick(pos);
+		TestGame.withConfig("\"broadcastGlobally\"", "\"broadcast\"", () -> {
+			game.press("DAY");
+			assertEquals(1000, game.level().m_8044_());
+			assertEquals(5, game.player.f_36078_);
 		});
 	}
 }

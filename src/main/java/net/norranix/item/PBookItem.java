@@ -15,7 +15,7 @@ public class PBookItem extends Item {
 	}
 
 	public float m_8102_(ItemStack itemstack, BlockState state) {
-		return 0;
+		return 1;
 	}
 
 }

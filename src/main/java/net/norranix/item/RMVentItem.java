@@ -16,7 +16,7 @@ public class RMVentItem extends Item {
 	}
 
 	public float m_8102_(ItemStack itemstack, BlockState state) {
-		return 0;
+		return 1;
 	}
 
 }

@@ -51,7 +51,7 @@ public class DWNightProcedure {
 			mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();
 			notify = mainJson.get("broadcastGlobally").getAsBoolean();
-		} catch (IOException exception) {
+		} catch (IOException | RuntimeException exception) {
 			exception.printStackTrace();
 		}
 		if (((entity instanceof Player _player ? _player.f_36078_ : 0) >= xp) || (entity instanceof Player _plr12 && _plr12.m_150110_().f_35937_)) {

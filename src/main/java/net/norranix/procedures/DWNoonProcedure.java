@@ -51,7 +51,7 @@ public class DWNoonProcedure {
 			mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();
 			notify = mainJson.get("broadcastGlobally").getAsBoolean();
-		} catch (IOException exception) {
+		} catch (IOException | RuntimeException exception) {
 			exception.printStackTrace();
 		}
 		if (!((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp)

@@ -35,7 +35,7 @@ public class DWPCooldownProcedure {
 				} else {
 					entity.getPersistentData().m_128347_("CooldownD", (0));
 				}
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 		}

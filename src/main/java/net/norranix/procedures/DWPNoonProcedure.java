@@ -54,7 +54,7 @@ public class DWPNoonProcedure {
 			mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();
 			notify = mainJson.get("broadcastGlobally").getAsBoolean();
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		if (((entity instanceof Player _plrCldRem0 ? _plrCldRem0.f_36078_ : 0) >= xp || ((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))

@@ -65,7 +65,7 @@ public class DWPUseProcedure {
 									if (entity instanceof Player _player)
 									_player.m_6915_();
 							}
-						} catch (IOException e) {
+						} catch (IOException | RuntimeException e) {
 							e.printStackTrace();
 						}
 					}

@@ -32,7 +32,7 @@ public class GetXPLevelProcedure {
 			bufferedReader.close();
 			mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			entity.getPersistentData().m_128347_("Cost", mainJson.get("xpCost").getAsDouble());
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}

@@ -37,7 +37,7 @@ public class RMPCooldownProcedure {
 				} else {
 					entity.getPersistentData().m_128347_("CooldownR", 0);
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

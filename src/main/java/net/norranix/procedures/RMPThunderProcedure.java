@@ -58,7 +58,7 @@ public class RMPThunderProcedure {
 			mainJson = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();
 			notify = (mainJson.get("broadcastGlobally").getAsBoolean());
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 

@@ -75,7 +75,7 @@ public class RMPUseProcedure {
 								if (entity instanceof Player _player)
 									_player.m_6915_();
 							}
-						} catch (IOException e) {
+						} catch (IOException | RuntimeException e) {
 							e.printStackTrace();
 						}
 					}

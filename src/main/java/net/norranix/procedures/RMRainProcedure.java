@@ -51,7 +51,7 @@ public class RMRainProcedure {
 			mainJson = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();
 			notify = mainJson.get("broadcastGlobally").getAsBoolean();
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		if (((entity instanceof Player _plrVal0 ? _plrVal0.f_36078_ : 0) >= xp || (entity instanceof Player _player && _player.m_150110_().f_35937_))) {
