@@ -30,7 +30,7 @@ public class CreateConfigProcedure {
 	private static void execute(@Nullable Event event) {
 		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
-		configFile = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		if (!configFile.exists()) {
 			try {
 				configFile.getParentFile().mkdirs();

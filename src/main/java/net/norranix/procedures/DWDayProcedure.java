@@ -39,7 +39,7 @@ public class DWDayProcedure {
 		double xp = 0;
 		boolean notify = false;
 		JsonObject mainJson = new JsonObject();
-		configFile = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -54,9 +54,9 @@ public class DWDayProcedure {
 		} catch (IOException | RuntimeException exception) {
 			exception.printStackTrace();
 		}
-		if (((entity instanceof Player _player ? _player.f_36078_ : 0) >= xp) || (entity instanceof Player _plr10 && _plr10.m_150110_().f_35937_)) {
+		if (((entity instanceof Player _player ? _player.f_36078_ : 0) >= xp) || (entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 			// creative players are not charged
-			if (!(entity instanceof Player _plr13 && _plr13.m_150110_().f_35937_)) {
+			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				{
 					Entity _ent = entity;
 					int _amount = (int) -(int) xp;
@@ -97,7 +97,7 @@ public class DWDayProcedure {
 				_player.m_6915_();
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("\u00A7cMissing " + (xp - (entity instanceof Player _plr29 ? _plr29.f_36078_ : 0)) + "XP levels"),
+				_player.m_5661_(new TextComponent("\u00A7cMissing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"),
 						(false));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);

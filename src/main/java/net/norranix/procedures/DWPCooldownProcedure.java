@@ -15,17 +15,16 @@ public class DWPCooldownProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		File norraNixFile = new File("");
+		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
-		norraNixFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/",
-				(File.separator + "norranix.json"));
-		if (norraNixFile.exists()) {
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
+		if (configFile.exists()) {
 			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(norraNixFile));
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
-				String lineJSTP;
-				while ((lineJSTP = bufferedReader.readLine()) != null)
-					jsonstringbuilder.append(lineJSTP);
+				String line;
+				while ((line = bufferedReader.readLine()) != null)
+					jsonstringbuilder.append(line);
 				bufferedReader.close();
 				mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (entity.getPersistentData().m_128459_("CooldownD") < mainJson.get("cooldownSeconds").getAsDouble() * 20

@@ -39,17 +39,17 @@ public class DWPNightProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		File norraNixFile = new File("");
+		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
 		double xp = 0;
 		boolean notify = false;
-		norraNixFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", (File.separator + "norranix.json"));
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(norraNixFile));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
-			String lineJSTP;
-			while ((lineJSTP = bufferedReader.readLine()) != null)
-				jsonstringbuilder.append(lineJSTP);
+			String line;
+			while ((line = bufferedReader.readLine()) != null)
+				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();

@@ -38,13 +38,13 @@ public class DWPNoonProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		File NorraNix = new File("");
+		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
 		double xp = (double) 0;
 		boolean notify = false;
-		NorraNix = new File(new File(FMLPaths.GAMEDIR.get().toString() + "/config/").toString() + "" + File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -57,7 +57,7 @@ public class DWPNoonProcedure {
 		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
-		if (((entity instanceof Player _plrCldRem0 ? _plrCldRem0.f_36078_ : 0) >= xp || ((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))
+		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp || ((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))
 				|| EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0
 				|| EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_) != 0)) {
 			if (!(((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) || EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
@@ -82,23 +82,23 @@ public class DWPNoonProcedure {
 			}
 			if (notify) {
 				if (!world.m_5776_()) {
-					MinecraftServer _server = ServerLifecycleHooks.getCurrentServer();
-					if (_server != null)
-						_server.m_6846_().m_11264_(new TextComponent(("\u00A79" + (entity.m_5446_().getString() + " has made it noon"))), ChatType.SYSTEM, Util.f_137441_);
+					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+					if (server != null)
+						server.m_6846_().m_11264_(new TextComponent(("\u00A79" + (entity.m_5446_().getString() + " has made it noon"))), ChatType.SYSTEM, Util.f_137441_);
 				}
 			}
 			{
-				ItemStack _ist = (entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_;
-				if (_ist.m_41629_(20, new Random(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
+				ItemStack _is = (entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_;
+				if (_is.m_41629_(20, new Random(), null)) {
+					_is.m_41774_(1);
+					_is.m_41721_(0);
 				}
 			}
 			if (entity instanceof Player _player)
 				_player.m_6915_();
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent(("\u00A7c" + ("Missing " + (xp - (entity instanceof Player _plrCldRem1 ? _plrCldRem1.f_36078_ : 0)) + "XP levels"))), false);
+				_player.m_5661_(new TextComponent(("\u00A7c" + ("Missing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"))), false);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		}

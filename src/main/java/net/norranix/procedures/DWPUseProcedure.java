@@ -35,7 +35,7 @@ public class DWPUseProcedure {
 		if (entity == null)
 			return;
 		JsonObject mainJson = new JsonObject();
-		File NorraNix = new File("");
+		File configFile = new File("");
 		double time = (double) 0;
 		if (entity.m_6144_()) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -45,10 +45,10 @@ public class DWPUseProcedure {
 				if ((entity.getPersistentData().m_128459_("CooldownD")) != 0 && ((EnchantmentHelper.m_44843_(NorraNixModEnchantments.CD_ENCHANT.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 0)
 						&& (EnchantmentHelper.m_44843_(NorraNixModEnchantments.CD_ENCHANT.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_) == 0))) {
-					NorraNix = new File(new File(FMLPaths.GAMEDIR.get().toString() + "/config/").toString() + "" + File.separator + "norranix.json");
-					if (NorraNix.exists()) {
+					configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
+					if (configFile.exists()) {
 						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+							BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {

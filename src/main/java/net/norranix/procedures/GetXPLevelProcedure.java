@@ -16,14 +16,14 @@ public class GetXPLevelProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		File NorraNix = new File("");
+		File configFile = new File("");
 		double xp = (double) 0;
 		boolean notify = false;
 		JsonObject mainJson = new JsonObject();
 		entity.getPersistentData().m_128347_("XP", (entity instanceof Player _plr ? _plr.f_36078_ : 0));
-		NorraNix = new File(new File(FMLPaths.GAMEDIR.get().toString() + "/config/").toString() + "" + File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {

@@ -35,13 +35,13 @@ public class RMClearProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		File NorraNix = new File("");
+		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
 		boolean notify = false;
 		double xp = (double) 0;
-		NorraNix = new File(new File(FMLPaths.GAMEDIR.get().toString() + "/config/").toString() + "" + File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -54,7 +54,7 @@ public class RMClearProcedure {
 		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
-		if ((entity instanceof Player _plrCldRem0 ? _plrCldRem0.f_36078_ : 0) >= xp || ((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp || ((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 			if (!(world.m_6106_().m_6533_() || world.m_6106_().m_6534_())) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A78" + "Weather already clear")), false);
@@ -89,9 +89,9 @@ public class RMClearProcedure {
 			}
 			if (notify) {
 				if (!world.m_5776_()) {
-					MinecraftServer _server = ServerLifecycleHooks.getCurrentServer();
-					if (_server != null)
-						_server.m_6846_().m_11264_(new TextComponent(("\u00A79" + (entity.m_5446_().getString() + " has cleared the weather"))), ChatType.SYSTEM, Util.f_137441_);
+					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+					if (server != null)
+						server.m_6846_().m_11264_(new TextComponent(("\u00A79" + (entity.m_5446_().getString() + " has cleared the weather"))), ChatType.SYSTEM, Util.f_137441_);
 				}
 			}
 			if (entity instanceof Player _player)
@@ -99,7 +99,7 @@ public class RMClearProcedure {
 		}
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent(("\u00A7c" + ("Missing " + (xp - (entity instanceof Player _plrCldRem1 ? _plrCldRem1.f_36078_ : 0)) + "XP levels"))), false);
+				_player.m_5661_(new TextComponent(("\u00A7c" + ("Missing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"))), false);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		}

@@ -41,14 +41,14 @@ public class RMPClearProcedure {
 			return;
 
 		JsonObject mainJson = new JsonObject();
-		File NorraNix = new File("");
+		File configFile = new File("");
 		double xp = 0;
 		boolean notify = false;
 
 		// read the XP cost and the broadcast setting from the config file
-		NorraNix = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -71,7 +71,7 @@ public class RMPClearProcedure {
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
 			if (world.m_6106_().m_6533_() || world.m_6106_().m_6534_()) {
 				// levels are only charged without creative mode or the XP enchantment
-				if (!(entity instanceof Player _plrAbi && _plrAbi.m_150110_().f_35937_)
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)
 						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0
 						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),

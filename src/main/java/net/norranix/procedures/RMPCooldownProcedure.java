@@ -16,13 +16,13 @@ public class RMPCooldownProcedure {
 		if (entity == null)
 			return;
 
-		File NorraNix = new File("");
+		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
 
-		NorraNix = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "norranix.json");
-		if (NorraNix.exists()) {
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
+		if (configFile.exists()) {
 			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

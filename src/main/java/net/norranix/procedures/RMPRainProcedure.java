@@ -40,15 +40,15 @@ public class RMPRainProcedure {
 		if (entity == null)
 			return;
 
-		File NorraNix = new File("");
+		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
 		double xp = 0;
 		boolean notify = false;
 
 		// read the XP cost and the broadcast setting from the config file
-		NorraNix = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {

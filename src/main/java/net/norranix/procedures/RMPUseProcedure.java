@@ -36,7 +36,7 @@ public class RMPUseProcedure {
 		if (entity == null)
 			return;
 		JsonObject mainJson = new JsonObject();
-		File NorraNix = new File("");
+		File configFile = new File("");
 		if (entity.m_6144_()) {
 			if (!world.m_6106_().m_6533_()) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -52,13 +52,13 @@ public class RMPUseProcedure {
 			if (itemstack.m_41773_() < 180) {
 				if (entity.getPersistentData().m_128459_("CooldownR") != 0
 						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.CD_ENCHANT.get(),
-								(entity instanceof LivingEntity _livingEntity32 ? _livingEntity32.m_21205_() : ItemStack.f_41583_)) == 0
+								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0
 						&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.CD_ENCHANT.get(),
-								(entity instanceof LivingEntity _livingEntity33 ? _livingEntity33.m_21206_() : ItemStack.f_41583_)) == 0) {
-					NorraNix = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
-					if (NorraNix.exists()) {
+								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 0) {
+					configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
+					if (configFile.exists()) {
 						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+							BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -79,9 +79,9 @@ public class RMPUseProcedure {
 							e.printStackTrace();
 						}
 					}
-				} else if (entity instanceof ServerPlayer serverPlayer) {
-					BlockPos guiPos = new BlockPos(x, y, z);
-					NetworkHooks.openGui(serverPlayer, new MenuProvider() {
+				} else if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = new BlockPos(x, y, z);
+					NetworkHooks.openGui(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return new TextComponent("RMPGUI");
@@ -89,9 +89,9 @@ public class RMPUseProcedure {
 
 						@Override
 						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-							return new RMPGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(guiPos));
+							return new RMPGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 						}
-					}, guiPos);
+					}, _bpos);
 				}
 			} else {
 				if (entity instanceof Player _player)

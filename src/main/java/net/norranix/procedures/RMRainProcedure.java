@@ -36,12 +36,12 @@ public class RMRainProcedure {
 		if (entity == null)
 			return;
 		JsonObject mainJson = new JsonObject();
-		File NorraNix = new File("");
+		File configFile = new File("");
 		double xp = 0;
 		boolean notify = false;
-		NorraNix = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
+		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(NorraNix));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
@@ -54,9 +54,9 @@ public class RMRainProcedure {
 		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
-		if (((entity instanceof Player _plrVal0 ? _plrVal0.f_36078_ : 0) >= xp || (entity instanceof Player _player && _player.m_150110_().f_35937_))) {
+		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp || (entity instanceof Player _player && _player.m_150110_().f_35937_))) {
 			if (!world.m_6106_().m_6533_()) {
-				if ((entity instanceof Player _player26 && _player26.m_150110_().f_35937_)) {
+				if ((entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				} else if (entity instanceof Player _player) {
 					_player.m_6749_(-(int) xp);
 				}
@@ -98,7 +98,7 @@ public class RMRainProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("§cMissing " + (xp - (entity instanceof Player _plrVal3 ? _plrVal3.f_36078_ : 0)) + "XP levels"), (false));
+				_player.m_5661_(new TextComponent("§cMissing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"), (false));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		}
