@@ -57,13 +57,8 @@ public class DWDayProcedure {
 		if (((entity instanceof Player _player ? _player.f_36078_ : 0) >= xp) || (entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 			// creative players are not charged
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
-				{
-					Entity _ent = entity;
-					int _amount = (int) -(int) xp;
-					if (_ent instanceof Player _player) {
-						_player.m_6749_(_amount);
-					}
-				}
+				if (entity instanceof Player _player)
+					_player.m_6749_(-(int) xp);
 			}
 			if (!world.m_5776_()) {
 				BlockPos _bp = new BlockPos(x, y, z);
@@ -102,11 +97,7 @@ public class DWDayProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		}
-		{
-			Entity _ent = entity;
-			int _setval = (int) 0;
-			if (_ent instanceof Player _player)
-				_player.m_6749_(_setval);
-		}
+		if (entity instanceof Player _player)
+			_player.m_6749_(0);
 	}
 }

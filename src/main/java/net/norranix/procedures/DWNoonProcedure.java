@@ -60,7 +60,7 @@ public class DWNoonProcedure {
 						"\u00A7c" + "Missing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"),
 						(false));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 3, 2, 2, 2, 1);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		} else {
 			if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) && entity instanceof Player _player)
 				_player.m_6749_(-(int) xp);
@@ -84,11 +84,11 @@ public class DWNoonProcedure {
 				if (!_level.m_5776_())
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")),
-							SoundSource.BLOCKS, (float) 9, 1);
+							SoundSource.BLOCKS, 9, 1);
 				else
 					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")),
-							SoundSource.BLOCKS, (float) 9, 1, false);
+							SoundSource.BLOCKS, 9, 1, false);
 			}
 			if (notify) {
 				if (!world.m_5776_()) {

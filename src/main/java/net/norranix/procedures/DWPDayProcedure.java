@@ -24,7 +24,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -58,18 +57,18 @@ public class DWPDayProcedure {
 			exception.printStackTrace();
 		}
 		if (!((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp) && !((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))
-				&& EnchantmentHelper.m_44843_((Enchantment) NorraNixModEnchantments.XP_ENCHANT.get(),
+				&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0
-				&& EnchantmentHelper.m_44843_((Enchantment) NorraNixModEnchantments.XP_ENCHANT.get(),
+				&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 0) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A7c" + "Missing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"), (false));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 3, 2, 2, 2, 1);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		} else {
-			if (((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) == false && EnchantmentHelper.m_44843_((Enchantment) NorraNixModEnchantments.XP_ENCHANT.get(),
+			if (((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) == false && EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0
-					&& EnchantmentHelper.m_44843_((Enchantment) NorraNixModEnchantments.XP_ENCHANT.get(),
+					&& EnchantmentHelper.m_44843_(NorraNixModEnchantments.XP_ENCHANT.get(),
 							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 0
 					&& (entity instanceof Player _player))
 				_player.m_6749_(-(int) xp);
@@ -84,9 +83,9 @@ public class DWPDayProcedure {
 				_player.m_5661_(new TextComponent("\u00A79" + "Making it day"), (true));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, (float) 3, 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, 3, 1);
 				else
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, (float) 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, 3, 1, false);
 			}
 			if (notify) {
 				if (!world.m_5776_()) {

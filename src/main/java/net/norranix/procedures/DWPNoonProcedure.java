@@ -40,7 +40,7 @@ public class DWPNoonProcedure {
 			return;
 		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
-		double xp = (double) 0;
+		double xp = 0;
 		boolean notify = false;
 		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
@@ -75,9 +75,9 @@ public class DWPNoonProcedure {
 				_player.m_5661_(new TextComponent(("\u00A79" + "Making it noon")), true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, (float) 3, (float) 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, 3, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, (float) 3, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:dw_activate")), SoundSource.BLOCKS, 3, 1, false);
 				}
 			}
 			if (notify) {

@@ -36,7 +36,6 @@ public class DWPUseProcedure {
 			return;
 		JsonObject mainJson = new JsonObject();
 		File configFile = new File("");
-		double time = (double) 0;
 		if (entity.m_6144_()) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A76" + ("Current time is: " + world.m_8044_() % 24000L))), true);

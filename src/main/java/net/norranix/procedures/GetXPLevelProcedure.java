@@ -17,8 +17,6 @@ public class GetXPLevelProcedure {
 		if (entity == null)
 			return;
 		File configFile = new File("");
-		double xp = (double) 0;
-		boolean notify = false;
 		JsonObject mainJson = new JsonObject();
 		entity.getPersistentData().m_128347_("XP", (entity instanceof Player _plr ? _plr.f_36078_ : 0));
 		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");

@@ -38,7 +38,7 @@ public class RMClearProcedure {
 		File configFile = new File("");
 		JsonObject mainJson = new JsonObject();
 		boolean notify = false;
-		double xp = (double) 0;
+		double xp = 0;
 		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "norranix.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
@@ -70,7 +70,7 @@ public class RMClearProcedure {
 					BlockEntity _blockEntity = world.m_7702_(_bp);
 					BlockState _bs = world.m_8055_(_bp);
 					if (_blockEntity != null)
-						_blockEntity.getTileData().m_128347_("Cooldown", (double) 1);
+						_blockEntity.getTileData().m_128347_("Cooldown", 1);
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
@@ -82,9 +82,9 @@ public class RMClearProcedure {
 					_player.m_5661_(new TextComponent(("\u00A79" + "Clearing the weather")), true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, (float) 1, (float) 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (notify) {

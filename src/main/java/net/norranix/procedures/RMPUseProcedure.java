@@ -23,7 +23,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -65,7 +64,7 @@ public class RMPUseProcedure {
 								jsonstringbuilder.append(line);
 							}
 							bufferedReader.close();
-							mainJson = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+							mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							if (mainJson.get("cooldownSeconds").getAsDouble() > 0) {
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("§cRainmaker Mini on "

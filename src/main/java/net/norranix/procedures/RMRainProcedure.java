@@ -48,7 +48,7 @@ public class RMRainProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainJson = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			mainJson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			xp = mainJson.get("xpCost").getAsDouble();
 			notify = mainJson.get("broadcastGlobally").getAsBoolean();
 		} catch (IOException | RuntimeException e) {
@@ -103,6 +103,6 @@ public class RMRainProcedure {
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 3, 2, 2, 2, 1);
 		}
 		if (entity instanceof Player _player)
-			_player.m_6749_((int) 0);
+			_player.m_6749_(0);
 	}
 }
