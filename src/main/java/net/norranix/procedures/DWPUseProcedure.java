@@ -61,7 +61,7 @@ public class DWPUseProcedure {
 											+ (new DecimalFormat("##").format(Math.ceil((((mainJson.get("cooldownSeconds").getAsDouble()) * 20) - (entity.getPersistentData().m_128459_("CooldownD"))) / 20))
 											+ " second cooldown..")))),
 											true);
-									if (entity instanceof Player _player)
+								if (entity instanceof Player _player)
 									_player.m_6915_();
 							}
 						} catch (IOException | RuntimeException e) {

@@ -80,23 +80,23 @@ public class RMClearProcedure {
 							"weather clear");
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A79" + "Clearing the weather")), true);
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1, false);
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weather_control:rm_activate")), SoundSource.BLOCKS, 1, 1, false);
+					}
 				}
-			}
-			if (notify) {
-				if (!world.m_5776_()) {
-					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-					if (server != null)
-						server.m_6846_().m_11264_(new TextComponent(("\u00A79" + (entity.m_5446_().getString() + " has cleared the weather"))), ChatType.SYSTEM, Util.f_137441_);
+				if (notify) {
+					if (!world.m_5776_()) {
+						MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+						if (server != null)
+							server.m_6846_().m_11264_(new TextComponent(("\u00A79" + (entity.m_5446_().getString() + " has cleared the weather"))), ChatType.SYSTEM, Util.f_137441_);
+					}
 				}
+				if (entity instanceof Player _player)
+					_player.m_6915_();
 			}
-			if (entity instanceof Player _player)
-				_player.m_6915_();
-		}
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7c" + ("Missing " + (xp - (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + "XP levels"))), false);
