@@ -26,9 +26,7 @@ public class NorraNixMod {
     public static final Logger LOGGER = LogManager.getLogger(NorraNixMod.class);
 	public static final String MODID = "weather_control";
     private static final String PROTOCOL_VERSION = "1";
-    public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("weather_control", "weather_control"), () -> {
-        return "1";
-    }, "1"::equals, "1"::equals);
+    public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
     private static int messageID = 0;
 
     public NorraNixMod() {

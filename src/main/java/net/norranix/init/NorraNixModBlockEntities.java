@@ -5,6 +5,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.norranix.NorraNixMod;
 import net.norranix.block.entity.DWActiveBlockEntity;
 import net.norranix.block.entity.DWOfflineBlockEntity;
 import net.norranix.block.entity.DWOnlineBlockEntity;
@@ -13,7 +14,7 @@ import net.norranix.block.entity.RMOfflineBlockEntity;
 import net.norranix.block.entity.RMOnlineBlockEntity;
 
 public class NorraNixModBlockEntities {
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, "weather_control");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, NorraNixMod.MODID);
 	public static final RegistryObject<BlockEntityType<?>> RM_OFFLINE = register("rm_offline", NorraNixModBlocks.RM_OFFLINE,
 			RMOfflineBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> DW_OFFLINE = register("dw_offline", NorraNixModBlocks.DW_OFFLINE,

@@ -7,6 +7,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.norranix.NorraNixMod;
 import net.norranix.item.DWCasingItem;
 import net.norranix.item.DWCoreItem;
 import net.norranix.item.DWPItem;
@@ -23,7 +24,7 @@ import net.norranix.item.RMVentItem;
 import net.norranix.item.RainDiskItem;
 
 public class NorraNixModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "weather_control");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, NorraNixMod.MODID);
 	public static final RegistryObject<Item> RM_OFFLINE = block(NorraNixModBlocks.RM_OFFLINE, NorraNixModTabs.TAB_MOD_TAB);
 	public static final RegistryObject<Item> DW_OFFLINE = block(NorraNixModBlocks.DW_OFFLINE, NorraNixModTabs.TAB_MOD_TAB);
 	public static final RegistryObject<Item> RMP = REGISTRY.register("rmp", () -> new RMPItem());

@@ -23,7 +23,7 @@ public class NorraNixModMenus {
 	public static final MenuType<DWPGUIMenu> DWPGUI = register("dwpgui", (id, inv, extraData) -> new DWPGUIMenu(id, inv, extraData));
 
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
-		MenuType<T> menuType = new MenuType(containerFactory);
+		MenuType<T> menuType = new MenuType<>(containerFactory);
 		menuType.setRegistryName(registryname);
 		REGISTRY.add(menuType);
 		return menuType;
